@@ -161,6 +161,9 @@ public class moteur {
 	if(monaieb.titleOfSelectedItem().equals("Livre Ir.")) {
 	     taux2 = 0.787564;
 	}
+	if(monaieb.titleOfSelectedItem().equals("Ir. Punt")) {
+	     taux2 = 0.787564;
+	}
 	if(monaieb.titleOfSelectedItem().equals("Fin. Markka")) {
 	     taux2 = 5.94573;
 	}
