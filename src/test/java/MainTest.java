@@ -31,16 +31,19 @@ public class MainTest {
 	@Test
 	public void convertir() {
 		assertEquals(conversion("1,52", "1,20"), lance("convertir", "10", "FF", "Ir. Punt"));
+		assertEquals(conversion("20000", "38725400"), lance("convertir", "20000", "Euro", "Lira"));
 	}
 
 	@Test
 	public void plus() {
 		assertEquals(calcul("267,69", "40,81"), lance("calcul", "100", "FF", "+", "50", "Mark", "Euro"));
+		assertEquals(calcul("20000", "38725400"), lance("calcul", "20000", "Euro", "+", "0", "Euro", "Lira"));
 	}
 
 	@Test
 	public void moins() {
 		assertEquals(calcul("70,18", "235,39"), lance("calcul", "100", "Mark", "-", "100", "FF", "FF"));
+		assertEquals(calcul("-67,69", "-10,32"), lance("calcul", "100", "FF", "-", "50", "Mark", "Euro"));
 	}
 
 	@Test
@@ -65,6 +68,8 @@ public class MainTest {
 		assertEquals("3", calcul.resultataa);
 		calcul.arondir(0.05);
 		assertEquals("0,05", calcul.resultataa);
+		calcul.arondir(-0.05);
+		assertEquals("-0,05", calcul.resultataa);
 	}
 
 	@Test

@@ -98,13 +98,13 @@ public class Calcul {
 	// Rounds to cents and formats the value with a comma as decimal separator
 	public void arondir(double res) {
 
-		// Adding .5 before truncating rounds half up to whole cents, e.g. 12.345 gives 1235.
-		double xr = (long) (res * 100 + .5);
+		// Adding .5 to the size before truncating rounds half up to whole cents, e.g. 12.345 gives
+		// 1235; the sign of a negative amount is put back at the end.
+		double xr = (long) (Math.abs(res) * 100 + .5);
 
 		String mot = "00";
 
-		// This only holds while the cent count fits in an int, so up to 21,474,836.47.
-		int yr = (int) xr;
+		long yr = (long) xr;
 		String zr = "";
 		resultataa = String.valueOf(yr);
 		int longuid = resultataa.length();
@@ -125,6 +125,8 @@ public class Calcul {
 			resultataa = zr;
 		else
 			resultataa = zr + "," + mot;
+		if (res < 0 && yr > 0)
+			resultataa = "-" + resultataa;
 	}
 
 	public void converteuro(double m) {

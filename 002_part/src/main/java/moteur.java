@@ -101,7 +101,7 @@ public class moteur {
 	resultata = (long)(d * 100 + 0.5 );
 	//Mise en forme avec 2 chiffres après la virgule
 	String cent ="00";;
-	int test = (int) resultata;
+	long test = (long) resultata;
 	String resultataa = String.valueOf(test);
 	int longueur = resultataa.length();
 	// A single-digit cent count becomes "0X", so 7 shows as "0,07" and 0 shows as "0".
@@ -185,7 +185,7 @@ public class moteur {
 	
 	//Mise en forme avec 2 chiffres après la virgule
 	String cent2 ="00";
-	int test2 = (int) resultatb; 
+	long test2 = (long) resultatb; 
 	String resultata2 = String.valueOf(test2);
 	int longueur2 = resultata2.length();
 	if (longueur2 < 2)
