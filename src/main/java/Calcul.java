@@ -1,5 +1,4 @@
 import com.apple.cocoa.application.NSButton;
-import com.apple.cocoa.application.NSControl;
 import com.apple.cocoa.application.NSPopUpButton;
 import com.apple.cocoa.application.NSTextField;
 
@@ -29,16 +28,16 @@ public class Calcul {
 	String resultataa;
 
 	public void add(NSButton sender) {
-		double a = ((NSControl) champa).floatValue();
-		double b = ((NSControl) champb).floatValue();
+		double a = champa.floatValue();
+		double b = champb.floatValue();
 		convert(a, b);
 		res = valueA + valueB;
 		affichec(res);
 		// This must follow affichec, because both write resultataa and champc has to be filled
 		// before the value is replaced with the result in currency A.
 		arondir(res * rateA);
-		((NSControl) champa).setStringValue(resultataa);
-		((NSControl) champb).setStringValue("");
+		champa.setStringValue(resultataa);
+		champb.setStringValue("");
 	}
 
 	public void affichea(NSTextField sender) {
@@ -92,7 +91,7 @@ public class Calcul {
 		double reso = res * tauxc;
 
 		arondir(reso);
-		((NSControl) champc).setStringValue(resultataa);
+		champc.setStringValue(resultataa);
 	}
 
 	// Rounds to cents and formats the value with a comma as decimal separator
@@ -134,37 +133,37 @@ public class Calcul {
 	}
 
 	public void div(NSButton sender) {
-		double a = ((NSControl) champa).floatValue();
-		double b = ((NSControl) champb).floatValue();
+		double a = champa.floatValue();
+		double b = champb.floatValue();
 		convert(a, b);
 		// A zero in champb gives an infinite or NaN result here.
 		res = valueA / valueB;
 		affichec(res);
 		arondir(res * rateA);
-		((NSControl) champa).setStringValue(resultataa);
-		((NSControl) champb).setStringValue("");
+		champa.setStringValue(resultataa);
+		champb.setStringValue("");
 	}
 
 	public void sous(NSButton sender) {
-		double a = ((NSControl) champa).floatValue();
-		double b = ((NSControl) champb).floatValue();
+		double a = champa.floatValue();
+		double b = champb.floatValue();
 		convert(a, b);
 		res = valueA - valueB;
 		affichec(res);
 		arondir(res * rateA);
-		((NSControl) champa).setStringValue(resultataa);
-		((NSControl) champb).setStringValue("");
+		champa.setStringValue(resultataa);
+		champb.setStringValue("");
 	}
 
 	public void mul(NSButton sender) {
-		double a = ((NSControl) champa).floatValue();
-		double b = ((NSControl) champb).floatValue();
+		double a = champa.floatValue();
+		double b = champb.floatValue();
 		convert(a, b);
 		res = valueA * valueB;
 		affichec(res);
 		arondir(res * rateA);
-		((NSControl) champa).setStringValue(resultataa);
-		((NSControl) champb).setStringValue("");
+		champa.setStringValue(resultataa);
+		champb.setStringValue("");
 	}
 
 	public void convert(double a, double b) {

@@ -1,5 +1,4 @@
 import com.apple.cocoa.application.NSButton;
-import com.apple.cocoa.application.NSControl;
 import com.apple.cocoa.application.NSPopUpButton;
 import com.apple.cocoa.application.NSTextField;
 
@@ -96,7 +95,7 @@ public class moteur {
 	
 	// The field is read as a float and divided by the rate to give euros, e.g. 10 FF / 6.55957 ≈
 	// 1.5245.
-	double d =  ((NSControl)entree).floatValue() / taux;
+	double d =  entree.floatValue() / taux;
 	// Rounds to whole cents: 152.45 + 0.5 truncates to 152.
 	resultata = (long)(d * 100 + 0.5 );
 	//Mise en forme avec 2 chiffres après la virgule
@@ -120,7 +119,7 @@ public class moteur {
 	    resultataa = unit;
 	else
 	    resultataa = unit+","+cent;
-	((NSControl)resulteuro).setStringValue(resultataa);
+	resulteuro.setStringValue(resultataa);
 	
 	// Destination titles not listed here, such as "Euro", keep the rate 1 and show the euro
 	// amount.
@@ -201,6 +200,6 @@ public class moteur {
 	    resultata2 = unit2;
 	else
 	    resultata2 = unit2+","+cent2; 
-	((NSControl)resultmonaie).setStringValue(resultata2);
+	resultmonaie.setStringValue(resultata2);
     }
 }
