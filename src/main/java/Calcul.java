@@ -99,11 +99,10 @@ public class Calcul {
 
 		// Adding .5 to the size before truncating rounds half up to whole cents, e.g. 12.345 gives
 		// 1235; the sign of a negative amount is put back at the end.
-		double xr = (long) (Math.abs(res) * 100 + .5);
+		long yr = (long) (Math.abs(res) * 100 + .5);
 
 		String mot = "00";
 
-		long yr = (long) xr;
 		String zr = "";
 		resultataa = String.valueOf(yr);
 		int longuid = resultataa.length();
@@ -167,9 +166,6 @@ public class Calcul {
 	}
 
 	public void convert(double a, double b) {
-		valueA = a + 1;
-		valueB = b + 1;
-
 		double taux = 1;
 
 		if (monaiea.titleOfSelectedItem().equals("€"))

@@ -99,7 +99,7 @@ public class moteur {
 	// Rounds to whole cents: 152.45 + 0.5 truncates to 152.
 	resultata = (long)(d * 100 + 0.5 );
 	//Mise en forme avec 2 chiffres après la virgule
-	String cent ="00";;
+	String cent ="00";
 	long test = (long) resultata;
 	String resultataa = String.valueOf(test);
 	int longueur = resultataa.length();
@@ -179,8 +179,7 @@ public class moteur {
 	     taux2 = 340.750;
 	}
 	// Uses the unrounded euro value d, so the destination amount is rounded only once.
-	double t = d * taux2;
-	resultatb = (long)(t * 100 + 0.5 );
+	resultatb = (long)(d * taux2 * 100 + 0.5 );
 	
 	//Mise en forme avec 2 chiffres après la virgule
 	String cent2 ="00";
