@@ -99,31 +99,31 @@ public class Calcul {
 
 		// Adding .5 to the size before truncating rounds half up to whole cents, e.g. 12.345 gives
 		// 1235; the sign of a negative amount is put back at the end.
-		long yr = (long) (Math.abs(res) * 100 + .5);
+		long centimes = (long) (Math.abs(res) * 100 + .5);
 
-		String mot = "00";
+		String cent = "00";
 
-		String zr = "";
-		resultataa = String.valueOf(yr);
-		int longuid = resultataa.length();
-		if (longuid < 2)
-			mot = "0" + resultataa;
+		String unit = "";
+		resultataa = String.valueOf(centimes);
+		int longueur = resultataa.length();
+		if (longueur < 2)
+			cent = "0" + resultataa;
 		// With two or more digits, the last two are the cents, e.g. 1235 splits into "12" and
 		// "35".
-		if (yr > 9) {
-			mot = resultataa.substring(longuid - 2);
-			zr = resultataa.substring(0, longuid - 2);
+		if (centimes > 9) {
+			cent = resultataa.substring(longueur - 2);
+			unit = resultataa.substring(0, longueur - 2);
 		}
 
-		if (zr.equals(""))
-			zr = "0";
+		if (unit.equals(""))
+			unit = "0";
 
 		// Whole amounts drop the decimals, so 300 cents shows as "3" and 5 cents as "0,05".
-		if (mot.equals("00"))
-			resultataa = zr;
+		if (cent.equals("00"))
+			resultataa = unit;
 		else
-			resultataa = zr + "," + mot;
-		if (res < 0 && yr > 0)
+			resultataa = unit + "," + cent;
+		if (res < 0 && centimes > 0)
 			resultataa = "-" + resultataa;
 	}
 

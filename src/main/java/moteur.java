@@ -100,15 +100,15 @@ public class moteur {
 	resultata = (long)(d * 100 + 0.5 );
 	//Mise en forme avec 2 chiffres après la virgule
 	String cent ="00";
-	long test = (long) resultata;
-	String resultataa = String.valueOf(test);
+	long centimes = (long) resultata;
+	String resultataa = String.valueOf(centimes);
 	int longueur = resultataa.length();
 	// A single-digit cent count becomes "0X", so 7 shows as "0,07" and 0 shows as "0".
 	if (longueur < 2)
 	    cent = "0"+resultataa;
 	String unit = "";
 	// With at least two digits the last two are cents and the rest euros: 152 gives "1" and "52".
-	if (test > 9) {
+	if (centimes > 9) {
 	    cent = resultataa.substring(longueur-2);
 	    unit = resultataa.substring(0,longueur-2);
 	}
@@ -183,13 +183,13 @@ public class moteur {
 	
 	//Mise en forme avec 2 chiffres après la virgule
 	String cent2 ="00";
-	long test2 = (long) resultatb; 
-	String resultata2 = String.valueOf(test2);
+	long centimes2 = (long) resultatb; 
+	String resultata2 = String.valueOf(centimes2);
 	int longueur2 = resultata2.length();
 	if (longueur2 < 2)
 	    cent2 = "0"+resultata2;
 	String unit2 = "";
-	if (test2 > 9) {
+	if (centimes2 > 9) {
 	    cent2 = resultata2.substring(longueur2-2);
 	    unit2 = resultata2.substring(0,longueur2-2);
 	}
